@@ -102,9 +102,12 @@ public class Log_2 {
     // 디버그 모드에 따라 로거 레벨을 설정합니다.
     public static void setDebugMode(int mode) {
         debugMode = mode;
-        // LEVEL_NO_LOG and any unlisted value only update debugMode; the root level stays at its
-        // previous setting.
+        // LEVEL_NO_LOG turns logging off. Any unlisted value only updates debugMode; the root level
+        // stays at its previous setting.
         switch (mode) {
+            case LEVEL_NO_LOG:
+                setLevel(Level.OFF);
+                break;
             case LEVEL_ERROR:
                 setLevel(Level.SEVERE);
                 break;
