@@ -62,32 +62,32 @@ public class Log_2 {
     }
 
     public static void e(String message) {
-        log(1, message);
+        log(LEVEL_ERROR, message);
     }
     public static void e(String message, Throwable ex) {
-        log(1, message, ex);
+        log(LEVEL_ERROR, message, ex);
     }
 
     public static void w(String message){
-        log(2, message);
+        log(LEVEL_WARNING, message);
     }
     public static void w(String message, Throwable ex){
-        log(2, message, ex);
+        log(LEVEL_WARNING, message, ex);
     }
 
     public static void i(String message){
-        log(3, message);
+        log(LEVEL_INFO, message);
     }
 
     public static void d(String message){
-        log(4, message);
+        log(LEVEL_DEBUG, message);
     }
     public static void d(String message, Throwable ex){
-        log(4, message, ex);
+        log(LEVEL_DEBUG, message, ex);
     }
 
     public static void v(String message){
-        log(5, message);
+        log(LEVEL_VERBOSE, message);
     }
 
 
