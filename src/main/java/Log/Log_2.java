@@ -33,11 +33,10 @@ public class Log_2 {
         Logger rootLogger = Logger.getLogger("");
 
         // 2. 최상위 로거의 기존 핸들러를 모두 제거
-        Handler[] handlers = rootLogger.getHandlers();
         // The root logger is shared by every logger in the JVM, so removing its handlers stops all
         // default console output, not just this class's, and keeps each record from printing
         // twice.
-        for (Handler handler : handlers) {
+        for (Handler handler : rootLogger.getHandlers()) {
             rootLogger.removeHandler(handler);
         }
 
